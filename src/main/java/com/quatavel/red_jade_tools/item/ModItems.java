@@ -94,7 +94,7 @@ public class ModItems {
                     ModWeaponTier.DIVINE.comp_2930(),
                     3F, -2.8F, 0.0F)
                     .method_57349(class_9334.field_50073, class_1814.field_8903),
-            class_1792::new
+            RubyPickaxeItem::new
     );
 
     public static final class_1792 RUBY_SHOVEL = register(

@@ -1,0 +1,5 @@
+// Replacement for Fabric API's BiomeSelectionContext.
+package net.fabricmc.fabric.api.biome.v1;
+
+public record BiomeSelectionContext(String dimension) {
+}

@@ -1,0 +1,5 @@
+// Stand-in for Minecraft's StatusEffectInstance.
+package net.minecraft;
+
+public record class_1293(class_1294 type, int duration, int amplifier) {
+}
