@@ -32,7 +32,7 @@ public class ModCreativeTabs {
                 });
 
         // Add ruby ore to the natural blocks tab
-        ItemGroupEvents.modifyEntriesEvent(class_7706.field_40195)
+        ItemGroupEvents.modifyEntriesEvent(class_7706.field_40743)
                 .register(entries -> {
                     entries.method_45421(ModItems.RUBY_ORE);
                 });

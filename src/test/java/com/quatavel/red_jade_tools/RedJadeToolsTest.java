@@ -64,7 +64,7 @@ class RedJadeToolsTest {
     void fillsTheCreativeTabs() {
         assertEquals(List.of(ModItems.RUBY_SWORD, ModItems.RUBY_AXE, ModItems.RUBY_PICKAXE, ModItems.RUBY_SHOVEL, ModItems.FROST_SABER), tab(class_7706.field_40202));
         assertEquals(List.of(ModItems.RUBY_INGOT), tab(class_7706.field_41062));
-        assertEquals(List.of(ModItems.RUBY_ORE), tab(class_7706.field_40195));
+        assertEquals(List.of(ModItems.RUBY_ORE), tab(class_7706.field_40743));
     }
 
     @Test
@@ -129,6 +129,7 @@ class RedJadeToolsTest {
     @Test
     void rubyPickaxeMinesBlocksOutsideThePickaxeTagAtFour() {
         class_1799 stack = new class_1799(ModItems.RUBY_PICKAXE);
+        assertEquals(class_3481.field_33715, ModItems.RUBY_PICKAXE.components.get(class_9334.field_50077));
         class_2680 mineable = new class_2680(ModBlocks.RUBY_ORE, Set.of(class_3481.field_33715));
         assertEquals(ModItems.RUBY_INGOT.method_58404(stack, mineable), ModItems.RUBY_PICKAXE.method_58404(stack, mineable));
         assertEquals(4F, ModItems.RUBY_PICKAXE.method_58404(stack, new class_2680(class_2246.field_9987, Set.of())));

@@ -12,6 +12,7 @@ import net.minecraft.class_1821;
 import net.minecraft.class_2248;
 import net.minecraft.class_2378;
 import net.minecraft.class_2960;
+import net.minecraft.class_3481;
 import net.minecraft.class_5321;
 import net.minecraft.class_7923;
 import net.minecraft.class_7924;
@@ -91,7 +92,7 @@ public class ModItems {
     public static final class_1792 RUBY_PICKAXE = register(
             "ruby_pickaxe",
             ModWeaponTier.DIVINE.method_61663(new class_1792.class_1793(),
-                    ModWeaponTier.DIVINE.comp_2930(),
+                    class_3481.field_33715,
                     3F, -2.8F, 0.0F)
                     .method_57349(class_9334.field_50073, class_1814.field_8903),
             RubyPickaxeItem::new
