@@ -16,7 +16,7 @@ public class ModWeaponTier {
      * silently changes the tier.
      */
     public static final class_9886 DIVINE = new class_9886(
-            ModWeaponTier.INCORRECT, 2880, 100000000000f, 1000000000f, 18, ModWeaponTier.DIAMOND_REPAIR
+            INCORRECT, 2880, 100000000000f, 1000000000f, 18, DIAMOND_REPAIR
     );
 
 }
